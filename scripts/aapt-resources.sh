@@ -22,7 +22,7 @@ for file in "$target"/aars/*.aar; do
   rm -rf "$aar"
   unzip -qo "$file" -d "$aar"
   if [ -f "$aar/classes.jar" ]; then
-    unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    unzip -qqo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
   fi
   if [ -d "$aar/res" ]; then
     # aapt 1 rejects <id name="x"/> in values files: it wants <item type="id" name="x"/>
