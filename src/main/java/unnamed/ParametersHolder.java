@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +20,7 @@ public final class ParametersHolder {
 
     public ParametersHolder(@Nullable ParameterInfo receiver, @NotNull List<ParameterInfo> parametersInfo) {
         // Rejects a null list; the receiver may be null.
-        NullChecks.checkParameter(parametersInfo, "parametersInfo");
+        Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
         this.receiver = receiver;
         this.parametersInfo = parametersInfo;
     }
@@ -34,10 +36,10 @@ public final class ParametersHolder {
     }
 
     // Bits of mask select which arguments fall back to their defaults.
-    public ParametersHolder(ParameterInfo receiver, List parametersInfo, int mask, ConstructorMarker marker) {
+    public ParametersHolder(ParameterInfo receiver, List parametersInfo, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces receiver with null; bit 2 replaces the list with an empty list, so a null
         // list passes the check above.
-        this((mask & 1) != 0 ? null : receiver, (mask & 2) != 0 ? CollectionsKt__CollectionsKt.F() : parametersInfo);
+        this((mask & 1) != 0 ? null : receiver, (mask & 2) != 0 ? CollectionsKt.emptyList() : parametersInfo);
     }
 
     public ParametersHolder() {

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.analysis.AnalyzerException;
+import org.objectweb.asm.tree.analysis.BasicInterpreter;
+import org.objectweb.asm.tree.analysis.BasicValue;
+import org.objectweb.asm.tree.analysis.BasicVerifier;
 
 /**
  * Verifier that answers subtype questions by loading classes through classLoader. The one
@@ -87,7 +91,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 	}
 
 	@Override
-	public BasicValue merge(final BasicValue v, final BasicValue w) {
+	public BasicValue merge(BasicValue v, final BasicValue w) {
 		if (!v.equals(w)) {
 			Type t = v.getType();
 			Type u = w.getType();
@@ -96,9 +100,9 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 				if (u != null
 						&& (u.getSort() == Type.OBJECT || u.getSort() == Type.ARRAY)) {
 					// The null type merges to whatever the other side is.
-					if (t.equals(TypeConstants.NULL_TYPE))
+					if (t.equals(BasicInterpreter.NULL_TYPE))
 						return w;
-					if (u.equals(TypeConstants.NULL_TYPE))
+					if (u.equals(BasicInterpreter.NULL_TYPE))
 						return v;
 					if (isAssignableFrom2(t, u))
 						return v;
@@ -130,9 +134,9 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 				}
 				// A reference merged with a primitive or untyped value becomes unusable, and so do
 				// two differing non-reference values.
-				v = BasicValue.UNUSABLE_VALUE;
+				v = BasicValue.UNINITIALIZED_VALUE;
 			} else
-				v = BasicValue.UNUSABLE_VALUE;
+				v = BasicValue.UNINITIALIZED_VALUE;
 		}
 		return v;
 	}
@@ -140,7 +144,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 	@Override
 	public BasicValue newValue(final Type type) {
 		if (type == null) {
-			return BasicValue.UNUSABLE_VALUE;
+			return BasicValue.UNINITIALIZED_VALUE;
 		}
 		boolean isArray = type.getSort() == Type.ARRAY;
 
@@ -187,7 +191,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 				// value, and any other value throws AssertionError.
 				return newValue(Type.getType(arrayType.getDescriptor().substring(
 						1)));
-			} else if (arrayType.equals(TypeConstants.NULL_TYPE)) {
+			} else if (arrayType.equals(BasicInterpreter.NULL_TYPE)) {
 				return objectArrayValue;
 			}
 		}
@@ -195,16 +199,16 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 	}
 
 	@Override
-	public boolean isReferenceValue(final BasicValue value) {
+	public boolean isArrayValue(final BasicValue value) {
 		Type type = value.getType();
 		// Only arrays and the null type count here; plain object types return false.
 		return type != null
 				&& (type.getSort() == Type.ARRAY
-						|| type.equals(TypeConstants.NULL_TYPE));
+						|| type.equals(BasicInterpreter.NULL_TYPE));
 	}
 
 	@Override
-	public boolean isAssignableValue(final BasicValue actual,
+	public boolean isSubTypeOf(final BasicValue actual,
 			final BasicValue expected) {
 		Type type = expected.getType();
 		Type t = actual.getType();
@@ -216,7 +220,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 			return t.equals(type);
 		case Type.ARRAY:
 		case Type.OBJECT:
-			if (t.equals(TypeConstants.NULL_TYPE)) {
+			if (t.equals(BasicInterpreter.NULL_TYPE)) {
 				return true;
 			} else if (t.getSort() == Type.OBJECT || t.getSort() == Type.ARRAY) {
 				if (isAssignableFrom2(type, t)) {
