@@ -5,7 +5,14 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.eclipse.jgit.attributes.AttributesNode;
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.lib.MutableObjectId;
+import org.eclipse.jgit.lib.ObjectLoader;
+import org.eclipse.jgit.lib.ObjectReader;
 
 /**
  * Iterates over the entries of a raw tree object and reads the
@@ -34,7 +41,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 		resetBuffer(EMPTY_DATA);
 	}
 
-	private Attributes loadAttributes(ObjectReader reader) throws IOException {
+	private AttributesNode loadAttributes(ObjectReader reader) throws IOException {
 		AttributesTreeIterator child = new AttributesTreeIterator();
 		// The child reads the same bytes from their first entry, so this iterator's position stays
 		// where it is.
@@ -46,9 +53,9 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 		}
 	}
 
-	private static Attributes readAttributes(ObjectReader reader,
+	private static AttributesNode readAttributes(ObjectReader reader,
 		AnyObjectId objectId) throws IOException {
-		Attributes attrs = new Attributes();
+		AttributesNode attrs = new AttributesNode();
 		// try-with-resources closes the stream even when parsing throws.
 		try (InputStream in = reader.open(objectId, 3)
 			.openStream()) {
@@ -61,8 +68,8 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 		}
 	}
 
-	private static Attributes emptyAttributes() {
-		return new Attributes(Collections.emptyList());
+	private static AttributesNode emptyAttributes() {
+		return new AttributesNode(Collections.emptyList());
 	}
 
 	private void parseEntryHeader() {
@@ -144,16 +151,16 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	@Override
 	public AttributesTreeIterator createChild(ObjectReader reader)
 		throws IncorrectObjectTypeException, IOException {
-		final KeyPath keyPath = new KeyPath();
+		final MutableObjectId keyPath = new MutableObjectId();
 		return createChildWithId(reader, keyPath);
 	}
 
 	@Override
 	public AttributesTreeIterator createChildWithId(final ObjectReader reader,
-		final KeyPath keyPath) throws IncorrectObjectTypeException, IOException {
+		final MutableObjectId keyPath) throws IncorrectObjectTypeException, IOException {
 		// The key path is filled from the current entry before the mode check, so the exception
 		// can report that id.
-		keyPath.setPath(idBuffer(), idOffset());
+		keyPath.fromRaw(idBuffer(), idOffset());
 
 		if (!FileMode.TREE.equals(mode)) {
 			throw new IncorrectObjectTypeException(keyPath.toObjectId(),
@@ -171,7 +178,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 		return randomEntryIter;
 	}
 
-	public Attributes getAttributes(ObjectReader reader) throws IOException {
+	public AttributesNode getAttributes(ObjectReader reader) throws IOException {
 		if (cachedAttributes == null) {
 			cachedAttributes = loadAttributes(reader);
 		}
