@@ -16,6 +16,7 @@ res=()
 for dir in src/main/res stubs/res; do
   if [ -d "$dir" ]; then res+=(-S "$dir"); fi
 done
+if [ -d src/main/assets ]; then res+=(-A src/main/assets); fi
 packages=(com.branevan.game.business com.yao.guang)
 for file in "$target"/aars/*.aar; do
   aar=$target/aars/$(basename "$file" .aar)
@@ -36,6 +37,6 @@ for file in "$target"/aars/*.aar; do
 done
 
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml "${res[@]}" \
   -I "$framework" -F "$target/app.ap_" -J "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
