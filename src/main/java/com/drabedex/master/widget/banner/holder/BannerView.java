@@ -182,7 +182,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     @Override
     public void onPageScrolled(int position, float offset, int offsetPx) {
         if (mBannerDotView != null) mBannerDotView.updateDots(position, offset);
-        if (mBgColors != null) changeBackGroupColor(position, offset);
+        if (mBgColors != null && mDotNumbers > 0) changeBackGroupColor(position, offset);
     }
 
     @Override
