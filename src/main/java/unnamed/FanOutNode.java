@@ -4,8 +4,13 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.lib.MutableObjectId;
 import org.eclipse.jgit.lib.ObjectId;
-import org.eclipse.jgit.notes.NonNoteEntry;
+import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.TreeFormatter;
 import org.eclipse.jgit.notes.Note;
 
 /**
@@ -54,10 +59,10 @@ public class FanOutNode extends NoteNode {
      * the output stays in path order. With _process true each child is stored through ins before
      * its id is written; with false, ids are only computed and ins is not used.
      */
-    private wuf buildTree(final boolean _process, final ztf ins)
+    private TreeFormatter buildTree(final boolean _process, final ObjectInserter ins)
             throws IOException {
         byte[] path = new byte[2];
-        wuf b = new wuf(serializedSize());
+        TreeFormatter b = new TreeFormatter(serializedSize());
         NonNoteEntry e = nonNotes;
         for (int i = 0; i < slots.length; i++) {
             NoteSlot s = slots[i];
@@ -69,12 +74,12 @@ public class FanOutNode extends NoteNode {
             path[1] = HEX_DIGITS[i & 15 /* % 16 */];
             // Relies on nonNotes being sorted by path; entries that sort before this slot's name
             // are written ahead of it.
-            while (e != null && e.pathCompare(path, 0, 2, otf.g) < 0) {
+            while (e != null && e.pathCompare(path, 0, 2, FileMode.TREE) < 0) {
                 e.format(b);
                 e = e.next;
             }
             ObjectId id = _process ? s.insertTree(ins) : s.computeId();
-            b.e(path, 0, 2, otf.g, id);
+            b.append(path, 0, 2, FileMode.TREE, id);
         }
         // Non-note entries that sort after the last filled slot go at the end.
         while (e != null) {
@@ -88,14 +93,14 @@ public class FanOutNode extends NoteNode {
      * prefixLen counts hex digits, two per byte, so a node at prefixLen 4 picks its slot from byte
      * 2 of the id.
      */
-    private int slotIndex(final ssf n) {
+    private int slotIndex(final AnyObjectId n) {
     	return n.getByte(prefixLen >> 1);
     }
 
     private int serializedSize() {
         // Exact size only while count equals the number of non-null slots, since each filled slot
         // adds one entry of the same size.
-        int size = count * wuf.j(otf.g, 2);
+        int size = count * TreeFormatter.entrySize(FileMode.TREE, 2);
         for (NonNoteEntry e = nonNotes; e != null; e = e.next)
             size += e.treeEntrySize();
         return size;
@@ -103,7 +108,7 @@ public class FanOutNode extends NoteNode {
 
     /** {@inheritDoc} */
     @Override
-    public int estimateSize(ssf id, ReadBuffer buf) throws IOException {
+    public int estimateSize(AnyObjectId id, ObjectReader buf) throws IOException {
         // With 192 or more slots, report a size above the collapse limit.
         //
         if (192 <= count)
@@ -113,15 +118,15 @@ public class FanOutNode extends NoteNode {
         // the exact value isn't important.
         //
         int sz = 0;
-        KeyPath idb = new KeyPath();
-        idb.reset(id);
+        MutableObjectId idb = new MutableObjectId();
+        idb.fromObjectId(id);
         for (int i = 0; i < slots.length; i++) {
             NoteSlot s = slots[i];
             if (s == null)
                 continue;
             // Writes this slot's byte into the key so the child sees the full prefix down to its
             // own level.
-            idb.set(prefixLen >> 1, i);
+            idb.setByte(prefixLen >> 1, i);
             // A lazy slot is loaded here and replaced in slots, so estimating can read from buf.
             sz += s.estimateSize(idb, buf);
             if (256 < sz)
@@ -132,7 +137,7 @@ public class FanOutNode extends NoteNode {
 
     /** {@inheritDoc} */
     @Override
-    public Note getNote(ssf id, ReadBuffer buf) throws IOException {
+    public Note getNote(AnyObjectId id, ObjectReader buf) throws IOException {
     	NoteSlot s = slots[slotIndex(id)];
         return s != null ? s.getNote(id, buf) : null;
     }
@@ -141,8 +146,8 @@ public class FanOutNode extends NoteNode {
     public ObjectId computeId() {	
 		// The inserter is closed on exit. IOException is rethrown unchecked because computeId
 		// declares none.
-		try (ztf.b ins = new ztf.b()) {
-			return ins.g(buildTree(false, null));
+		try (ObjectInserter.Formatter ins = new ObjectInserter.Formatter()) {
+			return ins.idFor(buildTree(false, null));
 		} catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -150,10 +155,10 @@ public class FanOutNode extends NoteNode {
 
     /** {@inheritDoc} */
     @Override
-    public Iterator<Note> iterate(ssf idb, ReadBuffer buf)
+    public Iterator<Note> iterate(AnyObjectId idb, ObjectReader buf)
             throws IOException {
-    	final KeyPath keyPath = new KeyPath();
-    	keyPath.reset(idb);
+    	final MutableObjectId keyPath = new MutableObjectId();
+    	keyPath.fromObjectId(idb);
         return new Iterator<Note>() {
             private int s;
             private Iterator<Note> it;
@@ -169,7 +174,7 @@ public class FanOutNode extends NoteNode {
                             continue;
                         try {
                         	// One keyPath is shared by all children and overwritten for each slot.
-                        	keyPath.set(prefixLen >> 1, s);
+                        	keyPath.setByte(prefixLen >> 1, s);
                             it = o.iterate(keyPath, buf);
                         } catch (IOException e) {
                             // Iterator methods cannot throw checked exceptions, so load failures
@@ -203,7 +208,7 @@ public class FanOutNode extends NoteNode {
     }
 
     @Override
-    public NoteNode removeNote(final ssf idb, final ssf id, final ReadBuffer buf)
+    public NoteNode removeNote(final AnyObjectId idb, final AnyObjectId id, final ObjectReader buf)
             throws IOException {
         int s = slotIndex(idb);
         NoteSlot me = slots[s];
@@ -211,7 +216,7 @@ public class FanOutNode extends NoteNode {
             if (id == null)
                 return this;
             // A new child sits two hex digits deeper than this node.
-            ewf n = new ewf(prefixLen + 2);
+            EmptyNoteTree n = new EmptyNoteTree(prefixLen + 2);
             slots[s] = n.removeNote(idb, id, buf);
             // The slot was empty and now holds a new node, so count it.
             //
@@ -251,9 +256,9 @@ public class FanOutNode extends NoteNode {
 
     /** {@inheritDoc} */
     @Override
-    public ObjectId insertTree(ztf ins) throws IOException {
+    public ObjectId insertTree(ObjectInserter ins) throws IOException {
         // Children are stored before this tree, because its entries need their ids.
-        return ins.q(buildTree(true, ins));
+        return ins.insert(buildTree(true, ins));
     }
 
     /** {@inheritDoc} */
@@ -262,7 +267,7 @@ public class FanOutNode extends NoteNode {
         int s = slotIndex(note);
         NoteNode me = (NoteNode) slots[s];
         if (me == null) {
-            ewf n = new ewf(prefixLen + 2);
+            EmptyNoteTree n = new EmptyNoteTree(prefixLen + 2);
             slots[s] = n.addNote(note);
             count++;
         } else {
@@ -283,9 +288,9 @@ public class FanOutNode extends NoteNode {
      * @throws IOException
      *             A lazy subtree is not available from the reader.
      */
-    public NoteNode compact(ssf id, ReadBuffer buf) throws IOException {
+    public NoteNode compact(AnyObjectId id, ObjectReader buf) throws IOException {
         if (estimateSize(id, buf) < 256) {
-            NoteNode b = new ewf(prefixLen);
+            NoteNode b = new EmptyNoteTree(prefixLen);
             // Iterating loads any lazy slots. b is reassigned because addNote may return a new
             // node.
             for (Iterator<Note> i = iterate(id, buf); i.hasNext();)
@@ -313,7 +318,7 @@ public class FanOutNode extends NoteNode {
      * @return the loaded node, or null for an empty slot
      * @throws IOException the subtree could not be loaded
      */
-    public static NoteNode resolveSlot(final NoteSlot slot, final ssf id, final ReadBuffer buf)
+    public static NoteNode resolveSlot(final NoteSlot slot, final AnyObjectId id, final ObjectReader buf)
             throws IOException {
         if (slot == null)
             return null;
@@ -357,8 +362,8 @@ public class FanOutNode extends NoteNode {
         }
         
         // Loads the subtree and puts it into this placeholder's slot.
-        private NoteNode resolve(final ssf id, final ReadBuffer buf) throws IOException {
-            NoteNode n = NoteFactory.createNode(id.abbreviate(FanOutNode.this.prefixLen + 2), objectId, buf);
+        private NoteNode resolve(final AnyObjectId id, final ObjectReader buf) throws IOException {
+            NoteNode n = TreeLoader.load(id.abbreviate(FanOutNode.this.prefixLen + 2), objectId, buf);
             // Replaces this placeholder, so later calls on the slot reach the loaded node and this
             // placeholder reads its subtree at most once.
             slots[slotIndex(id)] = n;
@@ -366,12 +371,12 @@ public class FanOutNode extends NoteNode {
 		}
 
 		@Override
-        public int estimateSize(ssf id, ReadBuffer buf) throws IOException {
+        public int estimateSize(AnyObjectId id, ObjectReader buf) throws IOException {
             return resolve(id, buf).estimateSize(id, buf);
         }
 
         @Override
-        public Note getNote(ssf id, ReadBuffer buf)
+        public Note getNote(AnyObjectId id, ObjectReader buf)
                 throws IOException {
             return resolve(id, buf).getNote(id, buf);
         }
@@ -383,18 +388,18 @@ public class FanOutNode extends NoteNode {
         }
 
         @Override
-        public Iterator<Note> iterate(ssf id, ReadBuffer buf) throws IOException {
+        public Iterator<Note> iterate(AnyObjectId id, ObjectReader buf) throws IOException {
             return resolve(id, buf).iterate(id, buf);
         }
 
         @Override
-        public NoteNode removeNote(ssf idb, ssf id, ReadBuffer buf)
+        public NoteNode removeNote(AnyObjectId idb, AnyObjectId id, ObjectReader buf)
                 throws IOException {
             return resolve(idb, buf).removeNote(idb, id, buf);
         }
 
         @Override
-        public ObjectId insertTree(ztf inserter) {
+        public ObjectId insertTree(ObjectInserter inserter) {
             return objectId;
         }
     }

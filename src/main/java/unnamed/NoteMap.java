@@ -8,7 +8,12 @@ import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.LargeObjectException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.MutableObjectId;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.notes.Note;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevTree;
@@ -19,13 +24,13 @@ public class NoteMap implements Iterable<Note> {
 	/**
 	 * Never null once a factory returns; each factory assigns it before handing the map out.
 	 */
-	private NoteTree root;
+	private NoteNode root;
 	/**
 	 * Null for maps built by newEmpty, so an empty tree there must not need to read objects.
 	 */
-	private final ObjectDatabase reader;
+	private final ObjectReader reader;
 
-	private NoteMap(final ObjectDatabase reader) {
+	private NoteMap(final ObjectReader reader) {
 		this.reader = reader;
 	}
 
@@ -52,7 +57,7 @@ public class NoteMap implements Iterable<Note> {
 	/**
 	 * Wraps an existing note tree.
 	 */
-	public static NoteMap create(final NoteTree noteTree, final ObjectDatabase reader) {
+	public static NoteMap create(final NoteNode noteTree, final ObjectReader reader) {
 		// The tree is used as given, so later setNoteId calls replace this map's root rather than
 		// editing the caller's reference.
 		final NoteMap r = new NoteMap(reader);
@@ -74,7 +79,7 @@ public class NoteMap implements Iterable<Note> {
 	 * @throws IOException
 	 *             the notes tree could not be read.
 	 */
-	public static NoteMap fromCommit(final ObjectDatabase reader,
+	public static NoteMap fromCommit(final ObjectReader reader,
 			final RevCommit notesCommit) throws MissingObjectException,
 			IncorrectObjectTypeException, CorruptObjectException, IOException {
 		return fromTree(reader, notesCommit.getTree());
@@ -83,7 +88,7 @@ public class NoteMap implements Iterable<Note> {
 	/**
 	 * Parses notes from a notes tree.
 	 */
-	public static NoteMap fromTree(final ObjectDatabase reader, final RevTree tree)
+	public static NoteMap fromTree(final ObjectReader reader, final RevTree tree)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			CorruptObjectException, IOException {
 		// A RevTree is an ObjectId, so it is passed straight through without reparsing.
@@ -93,7 +98,7 @@ public class NoteMap implements Iterable<Note> {
 	/**
 	 * Parses notes from a tree.
 	 */
-	public static NoteMap fromId(final ObjectDatabase reader, final ObjectId treeId)
+	public static NoteMap fromId(final ObjectReader reader, final ObjectId treeId)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			CorruptObjectException, IOException {
 		final NoteMap r = new NoteMap(reader);
@@ -124,9 +129,9 @@ public class NoteMap implements Iterable<Note> {
 	 * @throws IOException
 	 *             the tree cannot be written to the inserter.
 	 */
-	public ObjectId writeTree(final ObjectWriter inserter) throws IOException {
+	public ObjectId writeTree(final ObjectInserter inserter) throws IOException {
 		// Writing goes through the current root, so edits made by set calls are included.
-		return root.writeTree(inserter);
+		return root.insertTree(inserter);
 	}
 
 	/**
@@ -134,7 +139,7 @@ public class NoteMap implements Iterable<Note> {
 	 * @param noteKey
 	 * @throws IOException
 	 */
-	public void remove(final AnyNoteKey noteKey) throws IOException {
+	public void remove(final AnyObjectId noteKey) throws IOException {
 		// A null id is the removal signal understood by setNoteId.
 		setNoteId(noteKey, null);
 	}
@@ -145,14 +150,14 @@ public class NoteMap implements Iterable<Note> {
 	 * @return Object id of note, null if it does not exist
 	 * @throws IOException
 	 */
-	public ObjectId getNoteId(final AnyNoteKey noteKey) throws IOException {
+	public ObjectId getNoteId(final AnyObjectId noteKey) throws IOException {
 		final Note n = root.getNote(noteKey, reader);
 		// A missing note maps to null rather than an exception, which contains relies on.
 		return n == null ? null : n.getData();
 	}
 
 	/**
-	 * Get the {@link Note} data read as bytes for the given {@link AnyNoteKey}
+	 * Get the {@link Note} data read as bytes for the given {@link AnyObjectId}
 	 *
 	 * @param key
 	 *            {@link Note} key to fetch the {@link Note} data for
@@ -163,7 +168,7 @@ public class NoteMap implements Iterable<Note> {
 	 * @throws MissingObjectException
 	 * @throws IOException
 	 */
-	public byte[] getNoteBytes(final AnyNoteKey key, final int sizeLimit)
+	public byte[] getNoteBytes(final AnyObjectId key, final int sizeLimit)
 			throws LargeObjectException, MissingObjectException, IOException {
 		final ObjectId n = getNoteId(key);
 		// Reading is bounded by sizeLimit; a larger note raises LargeObjectException instead of
@@ -179,7 +184,7 @@ public class NoteMap implements Iterable<Note> {
 	 * @return True if the note exists
 	 * @throws IOException
 	 */
-	public boolean contains(final AnyNoteKey noteKey) throws IOException {
+	public boolean contains(final AnyObjectId noteKey) throws IOException {
 		return getNoteId(noteKey) != null;
 	}
 
@@ -189,11 +194,11 @@ public class NoteMap implements Iterable<Note> {
 	 * @return note or null
 	 * @throws IOException
 	 */
-	public Note getNote(final AnyNoteKey noteKey) throws IOException {
+	public Note getNote(final AnyObjectId noteKey) throws IOException {
 		return root.getNote(noteKey, reader);
 	}
 
-	public NoteTree getRoot() {
+	public NoteNode getRoot() {
 		return root;
 	}
 
@@ -201,7 +206,7 @@ public class NoteMap implements Iterable<Note> {
 	public Iterator<Note> iterator() {
 		try {
 			// Iteration is filtered to note entries, so nonNotes are not returned.
-			return root.iterator(new NoteEntryFilter(), reader);
+			return root.iterate(new MutableObjectId(), reader);
 		} catch (final IOException e) {
 			// Iterator cannot declare IOException, so read failures surface unchecked.
 			throw new RuntimeException(e);
@@ -215,13 +220,13 @@ public class NoteMap implements Iterable<Note> {
 	 * @param inserter
 	 * @throws IOException
 	 */
-	public void setNoteText(final AnyNoteKey noteKey, final String noteMessage,
-			final ObjectWriter inserter) throws IOException {
+	public void setNoteText(final AnyObjectId noteKey, final String noteMessage,
+			final ObjectInserter inserter) throws IOException {
 		// The message is stored as a new object of type 3 before the key is pointed at it; a null
 		// message stores nothing and removes the note.
 		setNoteId(noteKey,
 				noteMessage != null ? inserter.insert(3,
-						StringEncoder.encode(noteMessage)) : null);
+						Constants.encode(noteMessage)) : null);
 	}
 
 	/**
@@ -230,10 +235,10 @@ public class NoteMap implements Iterable<Note> {
 	 * @param noteId
 	 * @throws IOException
 	 */
-	public void setNoteId(final AnyNoteKey noteKey, final ObjectId noteId)
+	public void setNoteId(final AnyObjectId noteKey, final ObjectId noteId)
 			throws IOException {
 		// set returns the tree to use from now on, which may differ from the current root.
-		NoteTree newRoot = root.set(noteKey, noteId, reader);
+		NoteNode newRoot = root.removeNote(noteKey, noteId, reader);
 		if (newRoot == null) {
 			// Replace an emptied tree with a new empty root keeping the old root's nonNotes
 			newRoot = new EmptyNoteTree(0);
