@@ -23,7 +23,9 @@ for file in "$target"/aars/*.aar; do
   rm -rf "$aar"
   unzip -qo "$file" -d "$aar"
   if [ -f "$aar/classes.jar" ]; then
-    unzip -qqo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    exclude=()
+    if unzip -Z1 "$aar/classes.jar" | grep -q '^META-INF/'; then exclude=(-x 'META-INF/*'); fi
+    unzip -qo "$aar/classes.jar" -d "$target/classes" "${exclude[@]}"
   fi
   if [ -d "$aar/res" ]; then
     # aapt 1 rejects <id name="x"/> in values files: it wants <item type="id" name="x"/>

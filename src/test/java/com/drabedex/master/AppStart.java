@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -24,10 +25,12 @@ import java.io.OutputStream;
 
 /**
  * The start command (see README): runs MainActivity in Robolectric, prints the texts on its
- * screen and saves the screen as target/screen.png. Not part of the test run.
+ * screen and saves the screen as target/screen.png, on a phone-sized screen. Not part of the test
+ * run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStart {
 
     @Test

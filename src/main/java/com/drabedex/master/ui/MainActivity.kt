@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.drabedex.master.R
 
@@ -22,6 +23,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         tabs = titles.mapIndexed { index, title ->
             Button(this).also {
                 it.text = title
+                it.setTextColor(ContextCompat.getColorStateList(this, R.drawable.button_text_colors))
                 it.setOnClickListener { showPage(index) }
                 bar.addView(it, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }
