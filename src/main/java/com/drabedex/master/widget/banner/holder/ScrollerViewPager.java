@@ -20,7 +20,7 @@ import unnamed.FixedSpeedScroller;
 public class ScrollerViewPager extends ViewPager {
 
     /**
-     * When false, the pager never intercepts touches, so a swipe over a child does not page.
+     * When false, the pager neither intercepts nor handles touches, so a swipe does not page.
      */
     private boolean mAutoScroll = true;
 
@@ -67,7 +67,7 @@ public class ScrollerViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         try {
-            return super.onTouchEvent(ev);
+            return mAutoScroll && super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return false;
@@ -75,7 +75,7 @@ public class ScrollerViewPager extends ViewPager {
     }
 
     /**
-     * Only interception is blocked; onTouchEvent still passes events to ViewPager.
+     * False stops swipes over every page; paging by code is not affected.
      */
     public void setAllowUserScrollable(boolean allowUserScrollable) {
         mAutoScroll = allowUserScrollable;

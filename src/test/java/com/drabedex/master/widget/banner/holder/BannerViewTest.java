@@ -48,16 +48,14 @@ public class BannerViewTest {
         activity.setContentView(root);
     }
 
-    /** A 300x200 banner of clickable pages on red, green, blue, scrolling pages in 1000 ms. */
+    /** A 300x200 banner of plain (not clickable) pages on red, green, blue, scrolling pages in 1000 ms. */
     private BannerView banner(int pages, String autoScroller, String indicatorAlign) {
         banner = new BannerView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.autoScroller, autoScroller)
                 .addAttribute(R.attr.IndicatorAlign, indicatorAlign)
                 .addAttribute(R.attr.duration, "1000").build());
         for (int i = 0; i < pages; i++) {
-            View page = new View(activity);
-            page.setClickable(true);
-            items.add(page);
+            items.add(new View(activity));
         }
         root.addView(banner, new FrameLayout.LayoutParams(300, 200));
         banner.setBackGroupColors(new int[]{Color.RED, Color.GREEN, Color.BLUE});
