@@ -13,6 +13,7 @@ import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.MutableObjectId;
 import org.eclipse.jgit.lib.ObjectLoader;
 import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.treewalk.AbstractTreeIterator;
 
 /**
  * Iterates over the entries of a raw tree object and reads the
@@ -46,7 +47,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 		// The child reads the same bytes from their first entry, so this iterator's position stays
 		// where it is.
 		child.resetBuffer(buffer);
-		if (child.matchesName(ATTRIBUTES_PATH)) {
+		if (child.findFile(ATTRIBUTES_PATH)) {
 			return readAttributes(reader, child.getEntryObjectId());
 		} else {
 			return emptyAttributes();
@@ -98,18 +99,18 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 			// The name is copied after pathOffset up to the NUL, and the path array grows once pos
 			// reaches its length.
 			if (pos >= path.length) {
-				ensurePathCapacity(pos);
+				growPath(pos);
 			}
 			path[pos++] = c;
 		}
-		pathLength = pos;
+		pathLen = pos;
 
 		// Skip the 20-byte object id.
 		nextOffset = ptr + 20;
 	}
 
 	@Override
-	public void skipEntries(int count) {
+	public void next(int count) {
 		// A single step reuses the nextOffset from the last header parse instead of rescanning.
 		if (count == 1) {
 			previousOffset = currentOffset;
@@ -142,21 +143,21 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	}
 
 	@Override
-	public void rewindIfNeeded() {
-		if (!isAtStart()) {
+	public void reset() {
+		if (!first()) {
 			resetBuffer(buffer);
 		}
 	}
 
 	@Override
-	public AttributesTreeIterator createChild(ObjectReader reader)
+	public AttributesTreeIterator createSubtreeIterator(ObjectReader reader)
 		throws IncorrectObjectTypeException, IOException {
 		final MutableObjectId keyPath = new MutableObjectId();
-		return createChildWithId(reader, keyPath);
+		return createSubtreeIterator(reader, keyPath);
 	}
 
 	@Override
-	public AttributesTreeIterator createChildWithId(final ObjectReader reader,
+	public AttributesTreeIterator createSubtreeIterator(final ObjectReader reader,
 		final MutableObjectId keyPath) throws IncorrectObjectTypeException, IOException {
 		// The key path is filled from the current entry before the mode check, so the exception
 		// can report that id.
@@ -179,12 +180,12 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	}
 
 	public AttributesNode getAttributes(ObjectReader reader) throws IOException {
-		if (cachedAttributes == null) {
-			cachedAttributes = loadAttributes(reader);
+		if (attributesNode == null) {
+			attributesNode = loadAttributes(reader);
 		}
 		// An empty result stays cached, so a tree without rules is not read again, but callers see
 		// null.
-		return cachedAttributes.getRules().isEmpty() ? null : cachedAttributes;
+		return attributesNode.getRules().isEmpty() ? null : attributesNode;
 	}
 
 	/**
@@ -228,9 +229,9 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	}
 
 	public void resetBuffer(byte[] buffer) {
-		cachedAttributes = null;
+		attributesNode = null;
 		this.buffer = buffer;
-		// -1 means no earlier offset is known, which makes backEntries rescan.
+		// -1 means no earlier offset is known, which makes back rescan.
 		previousOffset = -1;
 		currentOffset = 0;
 		if (!eof()) {
@@ -258,7 +259,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	}
 
 	@Override
-	public void backEntries(int count) {
+	public void back(int count) {
 		if (count == 1 && previousOffset >= 0) {
 			currentOffset = previousOffset;
 			previousOffset = -1;
@@ -305,7 +306,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	}
 
 	@Override
-	public boolean isAtStart() {
+	public boolean first() {
 		return currentOffset == 0;
 	}
 

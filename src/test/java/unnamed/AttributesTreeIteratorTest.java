@@ -60,89 +60,85 @@ public class AttributesTreeIteratorTest {
 		repo.close();
 	}
 
-	private static String name(AbstractTreeIterator i) {
-		return new String(i.path, 0, i.pathLength, UTF_8);
-	}
-
 	@Test
 	public void stepsForwardOneAndSeveralEntries() {
-		assertTrue(it.isAtStart());
-		assertEquals(".editorconfig", name(it));
-		assertEquals(FileMode.REGULAR_FILE.getBits(), it.mode);
+		assertTrue(it.first());
+		assertEquals(".editorconfig", it.getEntryPathString());
+		assertEquals(FileMode.REGULAR_FILE.getBits(), it.getEntryRawMode());
 		assertEquals(blobId, it.getEntryObjectId());
-		it.skipEntries(1);
-		assertEquals(".gitattributes", name(it));
-		it.skipEntries(1);
-		assertEquals("a.txt", name(it));
-		assertEquals(FileMode.EXECUTABLE_FILE.getBits(), it.mode);
-		it.skipEntries(1);
-		assertEquals("dir", name(it));
-		assertEquals(FileMode.TREE.getBits(), it.mode);
-		it.skipEntries(1);
+		it.next(1);
+		assertEquals(".gitattributes", it.getEntryPathString());
+		it.next(1);
+		assertEquals("a.txt", it.getEntryPathString());
+		assertEquals(FileMode.EXECUTABLE_FILE.getBits(), it.getEntryRawMode());
+		it.next(1);
+		assertEquals("dir", it.getEntryPathString());
+		assertEquals(FileMode.TREE.getBits(), it.getEntryRawMode());
+		it.next(1);
 		assertTrue(it.eof());
 
-		it.rewindIfNeeded();
-		it.skipEntries(3);
-		assertEquals("dir", name(it));
-		it.skipEntries(1);
+		it.reset();
+		it.next(3);
+		assertEquals("dir", it.getEntryPathString());
+		it.next(1);
 		assertTrue(it.eof());
 	}
 
 	@Test
 	public void stepsBackOneAndSeveralEntries() {
-		it.skipEntries(3);
+		it.next(3);
 		// One step back right after a move reuses the remembered offset.
-		it.backEntries(1);
-		assertEquals("a.txt", name(it));
+		it.back(1);
+		assertEquals("a.txt", it.getEntryPathString());
 		// A second single step has no remembered offset and rescans.
-		it.backEntries(1);
-		assertEquals(".gitattributes", name(it));
-		it.skipEntries(2);
-		it.backEntries(3);
-		assertEquals(".editorconfig", name(it));
-		assertTrue(it.isAtStart());
+		it.back(1);
+		assertEquals(".gitattributes", it.getEntryPathString());
+		it.next(2);
+		it.back(3);
+		assertEquals(".editorconfig", it.getEntryPathString());
+		assertTrue(it.first());
 	}
 
 	@Test
 	public void opensSubtreeAsChild() throws Exception {
-		it.skipEntries(3);
-		AttributesTreeIterator child = it.createChild(reader);
+		it.next(3);
+		AttributesTreeIterator child = it.createSubtreeIterator(reader);
 		assertSame(it, child.parent);
-		assertEquals("dir/" + LONG_NAME, name(child));
-		assertEquals(FileMode.REGULAR_FILE.getBits(), child.mode);
+		assertEquals("dir/" + LONG_NAME, child.getEntryPathString());
+		assertEquals(FileMode.REGULAR_FILE.getBits(), child.getEntryRawMode());
 		assertEquals(blobId, child.getEntryObjectId());
-		child.skipEntries(1);
+		child.next(1);
 		assertTrue(child.eof());
-		assertEquals("dir", name(it));
+		assertEquals("dir", it.getEntryPathString());
 	}
 
 	@Test
 	public void resetsToRoot() throws Exception {
-		it.skipEntries(3);
-		AttributesTreeIterator child = it.createChild(reader);
+		it.next(3);
+		AttributesTreeIterator child = it.createSubtreeIterator(reader);
 		assertSame(it, child.resetToRoot(reader, rootId));
-		assertTrue(it.isAtStart());
-		assertEquals(".editorconfig", name(it));
+		assertTrue(it.first());
+		assertEquals(".editorconfig", it.getEntryPathString());
 	}
 
 	@Test
 	public void readsAttributesRulesOrNull() throws Exception {
-		it.skipEntries(2);
+		it.next(2);
 		AttributesNode attrs = it.getAttributes(reader);
 		assertEquals(1, attrs.getRules().size());
 		assertEquals("*.txt", attrs.getRules().get(0).getPattern());
 		assertEquals("text", attrs.getRules().get(0).getAttributes().get(0).getKey());
 		// Reading the rules leaves the iterator where it was.
-		assertEquals("a.txt", name(it));
+		assertEquals("a.txt", it.getEntryPathString());
 
-		it.skipEntries(1);
-		assertNull(it.createChild(reader).getAttributes(reader));
+		it.next(1);
+		assertNull(it.createSubtreeIterator(reader).getAttributes(reader));
 	}
 
 	@Test
 	public void childOfNonTreeEntryFails() throws Exception {
 		try {
-			it.createChild(reader);
+			it.createSubtreeIterator(reader);
 			fail();
 		} catch (IncorrectObjectTypeException e) {
 			assertTrue(e.getMessage().contains(blobId.name()));
@@ -151,14 +147,14 @@ public class AttributesTreeIteratorTest {
 
 	@Test
 	public void stepBackBeforeFirstEntryFails() {
-		it.skipEntries(1);
-		it.backEntries(1);
+		it.next(1);
+		it.back(1);
 		try {
-			it.backEntries(1);
+			it.back(1);
 			fail();
 		} catch (ArrayIndexOutOfBoundsException e) {
 			assertFalse(it.eof());
-			assertEquals(".editorconfig", name(it));
+			assertEquals(".editorconfig", it.getEntryPathString());
 		}
 	}
 }
