@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's AdWorker (the SDK is not served): it asks no ad service. Loading gives
 // a position one plain ad, a TextView naming the position, and fails for an empty position; show
-// puts the ad into the attached container and reports the impression.
+// puts the ad into the attached container and reports the impression; the ad closes itself after
+// 3 s, as a splash ad's countdown does.
 package unnamed;
 
 import android.app.Activity;
@@ -62,6 +63,11 @@ public class AdWorker {
         if (listener != null) {
             listener.onAdImpression();
         }
+        handler.postDelayed(() -> {
+            if (listener != null) {
+                listener.onAdClosed();
+            }
+        }, 3000);
     }
 
     public void release() {

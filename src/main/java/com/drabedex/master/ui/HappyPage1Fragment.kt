@@ -110,6 +110,7 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
 
     private fun convertList1ToArray(context: Context) {
         val assetManager = context.assets
+        list1Data.clear()
         try {
             val inputStream = assetManager.open("page1.csv")
             val lists = csvReader().readAll(inputStream)
@@ -211,6 +212,7 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
     ) {
         val startIndex = 1
         val endIndex = animalMap.size
+        record = startIndex
         repeat(endIndex) {
             val newButton = Button(binding.root.context)
             newButton.setBackgroundResource(android.R.color.transparent)
@@ -388,6 +390,11 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
         repeat(number) { each ->
             list.add(l[each])
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -50,11 +50,12 @@ class HappyPage2Fragment : Fragment(R.layout.happy_page_2) {
     }
 
     /**
-     * Each CSV row needs at least three columns (index, title, desc), or the indexing throws. Rows
-     * are appended, so calling this twice duplicates them.
+     * Each CSV row needs at least three columns (index, title, desc), or the indexing throws. The
+     * rows replace those read before, so a new view of this fragment lists them once.
      */
     private fun convertList1ToArray(context: Context) {
         val assetManager = context.assets
+        list1Data.clear()
         try {
             val inputStream = assetManager.open("page2.csv")
             val csvData = csvReader().readAll(inputStream)

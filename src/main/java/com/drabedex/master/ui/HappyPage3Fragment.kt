@@ -46,6 +46,7 @@ class HappyPage3Fragment : Fragment(R.layout.happy_page_3) {
      */
     private fun convertToArray(context: Context) {
         val assetManager = context.assets
+        allItemsList.clear()
         // use closes the asset stream even if parsing throws; an IOException here is not caught,
         // so it reaches onViewCreated.
         assetManager.open("page3.csv").use { inputStream ->

@@ -35,6 +35,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HappyPage1FragmentTest {
     private MainActivity activity;
+    private Fragment fragment;
     private HappyPage1Binding page;
 
     @Before
@@ -42,7 +43,7 @@ public class HappyPage1FragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(100);
         String title = activity.getResources().getStringArray(R.array.home_titles)[0];
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(title);
+        fragment = activity.getSupportFragmentManager().findFragmentByTag(title);
         page = HappyPage1Binding.bind(fragment.requireView());
     }
 
@@ -134,6 +135,25 @@ public class HappyPage1FragmentTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(galleries[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void recreatedViewListsRowsOnceAndStopsTheOldTimer() throws InterruptedException {
+        long timers = timerThreads();
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        page = HappyPage1Binding.bind(fragment.requireView());
+        assertEquals(4, page.recyclerView1.getAdapter().getItemCount());
+        // the new view's Timer thread takes the place of the old view's, which ends
+        long end = System.currentTimeMillis() + 5_000;
+        while (timerThreads() > timers && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertEquals(timers, timerThreads());
     }
 
     @Test

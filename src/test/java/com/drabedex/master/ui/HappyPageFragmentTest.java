@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -52,6 +53,17 @@ public class HappyPageFragmentTest {
         assertEquals(StaggeredGridLayoutManager.HORIZONTAL, manager.getOrientation());
         assertEquals("春耕", text(row(list, 0), R.id.title));
         assertEquals("冬藏", text(row(list, 3), R.id.title));
+    }
+
+    @Test
+    public void page2ListsItsRowsOnceAfterItsViewIsRecreated() {
+        showPage(1);
+        String title = activity.getResources().getStringArray(R.array.home_titles)[1];
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag(title);
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_view_1);
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -57,10 +57,6 @@ class BidSplashActivity : AppCompatActivity(R.layout.activity_bid_splash) {
         }
         override fun onAdImpression() {
             super.onAdImpression()
-            json.put(StringDecoder.decode(""), 6)
-            json.put(StringDecoder.decode(""),activity.mAdWorker?.getAdInfo()?.isCompleted() ?: true)
-            adCallback?.callback(json)
-            activity.closeSplash()
         }
         override fun onAdExpired() {
             super.onAdExpired()

@@ -1,13 +1,19 @@
 package com.branevan.game.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.branevan.game.business.R;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +37,16 @@ public class BidSplashActivityTest {
     }
 
     @Test
-    public void positionLoadsShowsAndClosesOnImpression() {
+    public void positionLoadsShowsTheAdUntilItCloses() {
         BidSplashActivity activity = splash("splash_main");
-        // loaded (state 1), then the impression, whose last value is the completed flag
+        // loaded (state 1); the impression leaves the ad on screen
+        assertEquals(List.of("{\"\":1}"), calls);
+        assertFalse(activity.isFinishing());
+        ViewGroup container = activity.findViewById(R.id.ad_container);
+        assertEquals("splash_main", ((TextView) container.getChildAt(0)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // closed once, whose last value is the completed flag
         assertEquals(List.of("{\"\":1}", "{\"\":true}"), calls);
         assertTrue(activity.isFinishing());
     }

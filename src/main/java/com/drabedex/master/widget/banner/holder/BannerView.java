@@ -118,6 +118,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
     private void initIndicator(int count) {
         if (mShowDots) {
+            if (mBannerDotView != null) removeView(mBannerDotView);
             mBannerDotView = new DotView(getContext());
             mBannerDotView.setDotsNumber(count);
             mBannerDotView.setSelectColor(mDotSelectColor);
