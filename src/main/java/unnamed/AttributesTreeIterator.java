@@ -58,7 +58,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 		AnyObjectId objectId) throws IOException {
 		AttributesNode attrs = new AttributesNode();
 		// try-with-resources closes the stream even when parsing throws.
-		try (InputStream in = reader.open(objectId, 3)
+		try (InputStream in = reader.open(objectId, Constants.OBJ_BLOB)
 			.openStream()) {
 			attrs.parse(in);
 		}
@@ -106,7 +106,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 		pathLen = pos;
 
 		// Skip the 20-byte object id.
-		nextOffset = ptr + 20;
+		nextOffset = ptr + Constants.OBJECT_ID_LENGTH;
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 				while (buffer[ptr] != 0)
 					ptr++;
 				// Steps over the NUL and the 20-byte object id.
-				ptr += 21;
+				ptr += Constants.OBJECT_ID_LENGTH + 1;
 			}
 			if (count != 0)
 				throw new ArrayIndexOutOfBoundsException(count);
@@ -224,7 +224,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	public void resetFromSource(final ObjectReader reader,
 		final AnyObjectId id)
 		throws IncorrectObjectTypeException, IOException {
-		final ObjectLoader loader = reader.open(id, 2);
+		final ObjectLoader loader = reader.open(id, Constants.OBJ_TREE);
 		resetBuffer(loader.getCachedBytes());
 	}
 
@@ -288,7 +288,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 				// the NUL and the 20-byte object id.
 				while (buffer[ptr] != 0)
 					ptr++;
-				ptr += 21;
+				ptr += Constants.OBJECT_ID_LENGTH + 1;
 			}
 			// Fewer than count entries precede the current one.
 			if (offsets[1] == -1)
@@ -326,7 +326,7 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	 */
 	@Override
 	public int idOffset() {
-		return nextOffset - 20;
+		return nextOffset - Constants.OBJECT_ID_LENGTH;
 	}
 
 	private static final byte[] EMPTY_DATA = {};

@@ -56,10 +56,10 @@ public class FanOutNode extends NoteNode {
      
     /**
      * Writes this node's tree: one entry per non-empty slot, merged with the non-note entries so
-     * the output stays in path order. With _process true each child is stored through ins before
+     * the output stays in path order. With insert true each child is stored through ins before
      * its id is written; with false, ids are only computed and ins is not used.
      */
-    private TreeFormatter buildTree(final boolean _process, final ObjectInserter ins)
+    private TreeFormatter buildTree(final boolean insert, final ObjectInserter ins)
             throws IOException {
         byte[] path = new byte[2];
         TreeFormatter b = new TreeFormatter(serializedSize());
@@ -78,7 +78,7 @@ public class FanOutNode extends NoteNode {
                 e.format(b);
                 e = e.next;
             }
-            ObjectId id = _process ? s.insertTree(ins) : s.computeId();
+            ObjectId id = insert ? s.insertTree(ins) : s.computeId();
             b.append(path, 0, 2, FileMode.TREE, id);
         }
         // Non-note entries that sort after the last filled slot go at the end.
@@ -208,7 +208,7 @@ public class FanOutNode extends NoteNode {
     }
 
     @Override
-    public NoteNode removeNote(final AnyObjectId idb, final AnyObjectId id, final ObjectReader buf)
+    public NoteNode set(final AnyObjectId idb, final AnyObjectId id, final ObjectReader buf)
             throws IOException {
         int s = slotIndex(idb);
         NoteSlot me = slots[s];
@@ -216,15 +216,15 @@ public class FanOutNode extends NoteNode {
             if (id == null)
                 return this;
             // A new child sits two hex digits deeper than this node.
-            EmptyNoteTree n = new EmptyNoteTree(prefixLen + 2);
-            slots[s] = n.removeNote(idb, id, buf);
+            LeafBucket n = new LeafBucket(prefixLen + 2);
+            slots[s] = n.set(idb, id, buf);
             // The slot was empty and now holds a new node, so count it.
             //
             count++;
             return this;
         }
 
-        NoteNode n = me.removeNote(idb, id, buf);
+        NoteNode n = me.set(idb, id, buf);
         if (n == null) {
             // This slot is now empty, so it no longer counts.
             //
@@ -267,7 +267,7 @@ public class FanOutNode extends NoteNode {
         int s = slotIndex(note);
         NoteNode me = (NoteNode) slots[s];
         if (me == null) {
-            EmptyNoteTree n = new EmptyNoteTree(prefixLen + 2);
+            LeafBucket n = new LeafBucket(prefixLen + 2);
             slots[s] = n.addNote(note);
             count++;
         } else {
@@ -290,7 +290,7 @@ public class FanOutNode extends NoteNode {
      */
     public NoteNode compact(AnyObjectId id, ObjectReader buf) throws IOException {
         if (estimateSize(id, buf) < 256) {
-            NoteNode b = new EmptyNoteTree(prefixLen);
+            NoteNode b = new LeafBucket(prefixLen);
             // Iterating loads any lazy slots. b is reassigned because addNote may return a new
             // node.
             for (Iterator<Note> i = iterate(id, buf); i.hasNext();)
@@ -393,9 +393,9 @@ public class FanOutNode extends NoteNode {
         }
 
         @Override
-        public NoteNode removeNote(AnyObjectId idb, AnyObjectId id, ObjectReader buf)
+        public NoteNode set(AnyObjectId idb, AnyObjectId id, ObjectReader buf)
                 throws IOException {
-            return resolve(idb, buf).removeNote(idb, id, buf);
+            return resolve(idb, buf).set(idb, id, buf);
         }
 
         @Override

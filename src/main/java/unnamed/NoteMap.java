@@ -50,7 +50,7 @@ public class NoteMap implements Iterable<Note> {
 		// note.
 		final NoteMap r = new NoteMap(null);
 		// Level 0 is the root; an empty tree holds no notes and has no object to load.
-		r.root = new EmptyNoteTree(0);
+		r.root = new LeafBucket(0);
 		return r;
 	}
 
@@ -222,10 +222,10 @@ public class NoteMap implements Iterable<Note> {
 	 */
 	public void setNoteText(final AnyObjectId noteKey, final String noteMessage,
 			final ObjectInserter inserter) throws IOException {
-		// The message is stored as a new object of type 3 before the key is pointed at it; a null
+		// The message is stored as a new blob before the key is pointed at it; a null
 		// message stores nothing and removes the note.
 		setNoteId(noteKey,
-				noteMessage != null ? inserter.insert(3,
+				noteMessage != null ? inserter.insert(Constants.OBJ_BLOB,
 						Constants.encode(noteMessage)) : null);
 	}
 
@@ -238,10 +238,10 @@ public class NoteMap implements Iterable<Note> {
 	public void setNoteId(final AnyObjectId noteKey, final ObjectId noteId)
 			throws IOException {
 		// set returns the tree to use from now on, which may differ from the current root.
-		NoteNode newRoot = root.removeNote(noteKey, noteId, reader);
+		NoteNode newRoot = root.set(noteKey, noteId, reader);
 		if (newRoot == null) {
 			// Replace an emptied tree with a new empty root keeping the old root's nonNotes
-			newRoot = new EmptyNoteTree(0);
+			newRoot = new LeafBucket(0);
 			// Copying nonNotes keeps non-note entries that would otherwise be lost with the
 			// emptied tree.
 			newRoot.nonNotes = root.nonNotes;

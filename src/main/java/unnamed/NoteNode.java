@@ -3,7 +3,7 @@ package unnamed;
 import org.eclipse.jgit.notes.Note;
 
 /**
- * A loaded node of a notes tree: a leaf ({@link EmptyNoteTree}) or a {@link FanOutNode}.
+ * A loaded node of a notes tree: a leaf ({@link LeafBucket}) or a {@link FanOutNode}.
  */
 public abstract class NoteNode extends NoteSlot {
 

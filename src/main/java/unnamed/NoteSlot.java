@@ -40,7 +40,7 @@ public abstract class NoteSlot {
      *
      * @return the node to keep in place of this one, or null once nothing is left
      */
-    public abstract NoteNode removeNote(AnyObjectId idb, AnyObjectId id, ObjectReader buf)
+    public abstract NoteNode set(AnyObjectId idb, AnyObjectId id, ObjectReader buf)
             throws IOException;
 
     /**

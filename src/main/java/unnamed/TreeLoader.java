@@ -45,7 +45,7 @@ public final class TreeLoader {
             if (fanOut == null && prefixLen + name.length() == Constants.OBJECT_ID_STRING_LENGTH
                     && isHex(name)) {
                 if (node == null)
-                    node = new EmptyNoteTree(prefixLen);
+                    node = new LeafBucket(prefixLen);
                 leaf = true;
                 node = node.addNote(new Note(ObjectId.fromString(pre + name),
                         p.getEntryObjectId()));
@@ -67,7 +67,7 @@ public final class TreeLoader {
             }
         }
         if (node == null)
-            node = new EmptyNoteTree(prefixLen);
+            node = new LeafBucket(prefixLen);
         node.nonNotes = first;
         return node;
     }

@@ -152,7 +152,7 @@ public class NoteMapTest {
         int slot = key(7).getByte(0), lazy = lazySlots(root);
         assertTrue(root.slotAt(slot) instanceof FanOutNode.LazyNode);
         assertEquals(key(-7), map.getNoteId(key(7)));
-        assertTrue(root.slotAt(slot) instanceof EmptyNoteTree);
+        assertTrue(root.slotAt(slot) instanceof LeafBucket);
         assertEquals(lazy - 1, lazySlots(root)); // the other slots stay unread
 
         NoteMap fromTree = NoteMap.fromTree(reader, commit.getTree());
@@ -188,7 +188,7 @@ public class NoteMapTest {
     @Test
     public void manyNotesSplitIntoFanOutAndCompactBack() throws Exception {
         NoteMap map = withNotes(NoteMap.newEmpty(), 0, 256);
-        assertTrue(map.getRoot() instanceof EmptyNoteTree);
+        assertTrue(map.getRoot() instanceof LeafBucket);
         withNotes(map, 256, 257);
         assertTrue(map.getRoot() instanceof FanOutNode);
         withNotes(map, 257, 300);
@@ -204,7 +204,7 @@ public class NoteMapTest {
 
         for (int i = 0; i < 250; i++)
             map.remove(key(i));
-        assertTrue(map.getRoot() instanceof EmptyNoteTree);
+        assertTrue(map.getRoot() instanceof LeafBucket);
         assertEquals(50, count(map));
         assertEquals(write(withNotes(NoteMap.newEmpty(), 250, 300)), write(map));
 

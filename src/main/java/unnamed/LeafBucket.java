@@ -19,14 +19,14 @@ import org.eclipse.jgit.notes.Note;
  * A leaf node: notes kept in id order, each written as a file named by the rest of its id after
  * the prefix. Once it holds 256 notes, adding another splits it into a {@link FanOutNode}.
  */
-public class EmptyNoteTree extends NoteNode {
+public class LeafBucket extends NoteNode {
 
     private final List<Note> notes = new ArrayList<>();
 
     /**
      * @param pLen the prefix length
      */
-    public EmptyNoteTree(final int pLen) {
+    public LeafBucket(final int pLen) {
         super(pLen);
     }
 
@@ -64,7 +64,7 @@ public class EmptyNoteTree extends NoteNode {
     }
 
     @Override
-    public NoteNode removeNote(AnyObjectId idb, AnyObjectId id, ObjectReader buf)
+    public NoteNode set(AnyObjectId idb, AnyObjectId id, ObjectReader buf)
             throws IOException {
         int i = search(idb);
         if (i >= 0) {
@@ -78,7 +78,7 @@ public class EmptyNoteTree extends NoteNode {
         if (id == null)
             return this;
         if (shouldSplit())
-            return split().removeNote(idb, id, buf);
+            return split().set(idb, id, buf);
         notes.add(-(i + 1), new Note(idb, id.copy()));
         return this;
     }
