@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.analysis.AnalyzerException;
 import org.objectweb.asm.tree.analysis.BasicInterpreter;
@@ -46,7 +47,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 		return s == null ? null : Type.getType(s);
 	}
 
-	public boolean isAssignableFrom2(final Type type1, final Type type2) {
+	public boolean isAssignableFrom(final Type type1, final Type type2) {
 		if (type1.equals(type2))
 			return true;
 		// When specialType is the target, type2 is walked up its superclasses, and a type with no
@@ -58,16 +59,16 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 			else if (specialIsInterface)
 				return type2.getSort() == Type.OBJECT || type2.getSort() == Type.ARRAY;
 			else
-				return isAssignableFrom2(type1, getSuperType(type2));
+				return isAssignableFrom(type1, getSuperType(type2));
 		}
 		// When specialType is the source, it is assignable if its declared superclass or any
 		// listed interface is. A null interface list means no interfaces.
 		if (specialType != null && specialType.equals(type2)) {
-			if (isAssignableFrom2(type1, specialSuperType))
+			if (isAssignableFrom(type1, specialSuperType))
 				return true;
 			if (specialInterfaces != null)
 				for (Type t : specialInterfaces)
-					if (isAssignableFrom2(type1, t))
+					if (isAssignableFrom(type1, t))
 						return true;
 			return false;
 		}
@@ -104,9 +105,9 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 						return w;
 					if (u.equals(BasicInterpreter.NULL_TYPE))
 						return v;
-					if (isAssignableFrom2(t, u))
+					if (isAssignableFrom(t, u))
 						return v;
-					if (isAssignableFrom2(u, t))
+					if (isAssignableFrom(u, t))
 						return w;
 
 					// arrays of equal dimension with object elements: merge the element types
@@ -126,7 +127,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 					// climb t's superclasses until one accepts u; otherwise fall back to Object
 					while (t != null && !isInterfaceType(t)) {
 						t = getSuperType(t);
-						if (isAssignableFrom2(t, u))
+						if (isAssignableFrom(t, u))
 							return newArrayType(t, dim);
 					}
 					// Also reached when t is an interface, since the climb stops there.
@@ -223,7 +224,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 			if (t.equals(BasicInterpreter.NULL_TYPE)) {
 				return true;
 			} else if (t.getSort() == Type.OBJECT || t.getSort() == Type.ARRAY) {
-				if (isAssignableFrom2(type, t)) {
+				if (isAssignableFrom(type, t)) {
 					return true;
 				} else if (loadClass(type).isInterface()) {
 					return Object.class.isAssignableFrom(loadClass(t));
@@ -260,7 +261,7 @@ public class TypeHierarchyVerifier extends BasicVerifier {
 
 	public TypeHierarchyVerifier(Type specialType, Type specialSuperType,
 			List<Type> specialInterfaces, boolean specialIsInterface) {
-		this(458752, specialType, specialSuperType, specialInterfaces, specialIsInterface);
+		this(Opcodes.ASM7, specialType, specialSuperType, specialInterfaces, specialIsInterface);
 
 		// A subclass must use the constructor that takes an api value. Reaching this one from a
 		// subclass throws IllegalStateException.

@@ -59,14 +59,14 @@ public class TypeHierarchyVerifierTest {
         TypeHierarchyVerifier verifier = new TypeHierarchyVerifier(FOO, Type.getType(Number.class),
                 Collections.singletonList(Type.getType(Runnable.class)), false);
         assertEquals(Type.getType(Number.class), mergedAtCall(verifier, "gen/Foo", "java/lang/Integer"));
-        assertTrue(verifier.isAssignableFrom2(Type.getType(Runnable.class), FOO));
-        assertFalse(verifier.isAssignableFrom2(Type.getType(String.class), FOO));
-        assertFalse(verifier.isAssignableFrom2(FOO, Type.getType(Integer.class)));
+        assertTrue(verifier.isAssignableFrom(Type.getType(Runnable.class), FOO));
+        assertFalse(verifier.isAssignableFrom(Type.getType(String.class), FOO));
+        assertFalse(verifier.isAssignableFrom(FOO, Type.getType(Integer.class)));
 
         TypeHierarchyVerifier api = new TypeHierarchyVerifier(FOO, Type.getType(Object.class), true);
         assertTrue(api.isInterfaceType(FOO));
-        assertTrue(api.isAssignableFrom2(FOO, Type.getType(String.class)));
-        assertFalse(api.isAssignableFrom2(FOO, Type.getType(Object.class)));
+        assertTrue(api.isAssignableFrom(FOO, Type.getType(String.class)));
+        assertFalse(api.isAssignableFrom(FOO, Type.getType(Object.class)));
     }
 
     @Test
