@@ -111,8 +111,8 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         mInterval = (long) ta.getInteger(R.styleable.BannerView_autoScroller, 0) * 1000;
         if(mInterval > BANNER_SCROLL_INTERVAL) mInterval = BANNER_SCROLL_INTERVAL;
         // Page-change animation length in ms; setScrollerDuration ignores values of 0 or less.
-        int state = ta.getInt(R.styleable.BannerView_duration, 800);
-        initViewPager(context, state);
+        int duration = ta.getInt(R.styleable.BannerView_duration, 800);
+        initViewPager(context, duration);
         ta.recycle();
     }
 
@@ -123,10 +123,10 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             mBannerDotView.setDotsNumber(count);
             mBannerDotView.setSelectColor(mDotSelectColor);
             mBannerDotView.setUnSelectColor(mDotNotColor);
-            // Height 20 is in pixels; -1 is RelativeLayout.TRUE for these subject-less rules.
+            // Height 20 is in pixels.
             LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, 20);
-            layoutParams.addRule(ALIGN_PARENT_BOTTOM, -1);
-            layoutParams.addRule(mDotsAlign ? ALIGN_PARENT_RIGHT : CENTER_HORIZONTAL, -1);
+            layoutParams.addRule(ALIGN_PARENT_BOTTOM, TRUE);
+            layoutParams.addRule(mDotsAlign ? ALIGN_PARENT_RIGHT : CENTER_HORIZONTAL, TRUE);
             addView(mBannerDotView, layoutParams);
         }
     }
@@ -216,9 +216,9 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         if (mPager != null
                 && mPager.getAdapter() != null
                 && mPager.getAdapter().getCount() > 0) {
-            int Count = mPager.getAdapter().getCount();
+            int count = mPager.getAdapter().getCount();
             int currentItem = mPager.getCurrentItem();
-            int maxPosition = Count - 1;
+            int maxPosition = count - 1;
             if (currentItem < maxPosition) ++currentItem;
             else currentItem = 0;
             mPager.setCurrentItem(currentItem, true);

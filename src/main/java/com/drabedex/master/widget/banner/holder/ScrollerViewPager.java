@@ -22,7 +22,7 @@ public class ScrollerViewPager extends ViewPager {
     /**
      * When false, the pager neither intercepts nor handles touches, so a swipe does not page.
      */
-    private boolean mAutoScroll = true;
+    private boolean mAllowUserScrollable = true;
 
     public ScrollerViewPager(Context context) {
         this(context, null);
@@ -56,7 +56,7 @@ public class ScrollerViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         try {
-            return mAutoScroll && super.onInterceptTouchEvent(ev);
+            return mAllowUserScrollable && super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException ex) {
             // The failing event is swallowed and reported as not intercepted.
             ex.printStackTrace();
@@ -67,7 +67,7 @@ public class ScrollerViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         try {
-            return mAutoScroll && super.onTouchEvent(ev);
+            return mAllowUserScrollable && super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return false;
@@ -78,6 +78,6 @@ public class ScrollerViewPager extends ViewPager {
      * False stops swipes over every page; paging by code is not affected.
      */
     public void setAllowUserScrollable(boolean allowUserScrollable) {
-        mAutoScroll = allowUserScrollable;
+        mAllowUserScrollable = allowUserScrollable;
     }
 }
