@@ -43,11 +43,11 @@ class BidSplashActivity : AppCompatActivity(R.layout.activity_bid_splash) {
 
     private fun showSplash() {
         val adPosition = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        val jsons = JSONObject()
-        jsons.put(StringDecoder.decode(""), adPosition)
+        val json = JSONObject()
+        json.put(StringDecoder.decode(""), adPosition)
         mAdWorker = AdPreloadManager.getAdHolder(adPosition)
         mAdWorker?.requestContext()?.attachContainer(mAdContainer)
-        AdPreloadManager.addAdListener(adPosition, SplashAdListener(jsons, this))
+        AdPreloadManager.addAdListener(adPosition, SplashAdListener(json, this))
         AdPreloadManager.showAd(adPosition, this@BidSplashActivity,mAdContainer)
     }
 
