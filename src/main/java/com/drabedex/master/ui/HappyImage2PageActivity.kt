@@ -47,10 +47,10 @@ class HappyImage2PageActivity : AppCompatActivity() {
     private fun convertToArray(context: Context) {
         val assetManager = context.assets
         try {
-            val `is` = assetManager.open("image2.csv")
+            val inputStream = assetManager.open("image2.csv")
             // Each row must hold at least four columns in the order title, serial, date, content.
             // The image URL is built from the title, so titles must be usable as file names.
-            val rows: List<List<String>> = csvReader().readAll(`is`)
+            val rows: List<List<String>> = csvReader().readAll(inputStream)
             for (values in rows) {
                 val title = values[0]
                 val serial = values[1]
@@ -61,7 +61,7 @@ class HappyImage2PageActivity : AppCompatActivity() {
                     "https://cdn.example/gallery/image2/$title.webp"
                 allItemsList.add(PageItem(title, null, content, serial, date, url))
             }
-            `is`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -47,10 +47,10 @@ class HappyImage3PageActivity : AppCompatActivity() {
     private fun convertToArray(context: Context) {
         val assetManager = context.assets
         try {
-            val `is` = assetManager.open("image3.csv")
+            val inputStream = assetManager.open("image3.csv")
             // Each row must hold at least four columns in the order title, serial, date, content.
             // The image URL is built from the title, so titles must be usable as file names.
-            val rows: List<List<String>> = csvReader().readAll(`is`)
+            val rows: List<List<String>> = csvReader().readAll(inputStream)
             for (values in rows) {
                 val title = values[0]
                 val serial = values[1]
@@ -61,7 +61,7 @@ class HappyImage3PageActivity : AppCompatActivity() {
                     "https://cdn.example/gallery/image3/$title.webp"
                 allItemsList.add(PageItem(title, null, content, serial, date, url))
             }
-            `is`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

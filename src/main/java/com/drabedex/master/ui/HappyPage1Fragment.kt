@@ -17,7 +17,6 @@ import android.widget.Button
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
-import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -206,12 +205,12 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
     @SuppressLint("ResourceType")
     @RequiresApi(Build.VERSION_CODES.M)
     fun addButtonsToLayout(
-        animalMap: Map<String, List<PageItem>>,
+        groupMap: Map<String, List<PageItem>>,
         adapter: STGItemAdapter2,
         gridLayout: GridLayout
     ) {
         val startIndex = 1
-        val endIndex = animalMap.size
+        val endIndex = groupMap.size
         record = startIndex
         repeat(endIndex) {
             val newButton = Button(binding.root.context)
@@ -221,10 +220,7 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
                     R.drawable.button_text_colors
                 )
             )
-            context?.let {
-                val color = ContextCompat.getColor(it, R.color.buttonGreen)
-            }
-            val buttonText = animalMap.entries.toList().getOrNull(it)
+            val group = groupMap.entries.toList().getOrNull(it)
 
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -238,7 +234,7 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
             // Button ids start at 1 so the first button's id matches the initial value of record,
             // which the click handler uses to find the previously selected button.
             newButton.id = it + startIndex
-            val tabTitle = buttonText?.key?.let { it1 ->
+            val tabTitle = group?.key?.let { it1 ->
                 resources.getString(
                     R.string.tab_message,
                     it1
@@ -263,22 +259,22 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
                 newButton.isSelected = false
             }
 
-            newButton.setOnClickListener { its ->
-                val findViewById = binding.root.findViewById<Button>(record)
-                record = its.id
+            newButton.setOnClickListener { clicked ->
+                val previousButton = binding.root.findViewById<Button>(record)
+                record = clicked.id
 
-                findViewById.isSelected = false
-                its.isSelected = true
+                previousButton.isSelected = false
+                clicked.isSelected = true
 
-                buttonText?.let {
-                    allItemsList = buttonText.value
+                group?.let {
+                    allItemsList = group.value
                     itemsList = getItems(allItemsList)
                 }
                 // Switching groups resets paging to the first page before the grid is rebound with
                 // the new, capped item list.
                 currentPage = 0
                 updateGridData(adapter, gridLayout)
-                SensorsDataAutoTrackHelper.trackViewOnClick(its)
+                SensorsDataAutoTrackHelper.trackViewOnClick(clicked)
             }
             binding.buttonContainer.addView(newButton)
         }
@@ -324,7 +320,7 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
         val itemList =
             listOf(binding.image1, binding.image2, binding.image3, binding.image4)
         itemList.forEach { t ->
-            t.setOnClickListener(setOnImageClickListener())
+            t.setOnClickListener(ImageClickListener())
         }
         refreshLayout.setOnRefreshListener {
             refreshData() // 刷新操作
@@ -362,7 +358,7 @@ class HappyPage1Fragment : Fragment(R.layout.happy_page_1) {
         }
     }
 
-    inner class setOnImageClickListener : View.OnClickListener {
+    inner class ImageClickListener : View.OnClickListener {
         override fun onClick(v: View) {
             val intent = when (v.id) {
                 R.id.image1 -> Intent(activity, HappyImage1PageActivity::class.java)

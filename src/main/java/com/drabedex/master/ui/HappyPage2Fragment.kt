@@ -31,7 +31,7 @@ class HappyPage2Fragment : Fragment(R.layout.happy_page_2) {
      * Receives the result of getItems, which is always empty, so this list stays empty; the
      * adapter reads list1Data instead.
      */
-    private val cacheList3Data = mutableListOf<PageItem>()
+    private val cacheList1Data = mutableListOf<PageItem>()
     private val list1Data = mutableListOf<PageItem>()
     var space = 0f
 
@@ -45,8 +45,7 @@ class HappyPage2Fragment : Fragment(R.layout.happy_page_2) {
     }
 
     private fun addDataToList(newData: List<PageItem>) {
-        val list = cacheList3Data
-        list.addAll(newData)
+        cacheList1Data.addAll(newData)
     }
 
     /**

@@ -64,7 +64,7 @@ class HappyPage3Fragment : Fragment(R.layout.happy_page_3) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setOnButtonClickListener(): View.OnClickListener =
+    private fun buttonClickListener(): View.OnClickListener =
         View.OnClickListener { view ->
             when (view.id) {
                 // Each branch marks exactly one button selected so the state drawables show a
@@ -117,7 +117,7 @@ class HappyPage3Fragment : Fragment(R.layout.happy_page_3) {
         title!!.text = allItemsList[0].title
         desc!!.text = allItemsList[0].desc
         buttonList.forEach { button ->
-            button?.setOnClickListener(setOnButtonClickListener())
+            button?.setOnClickListener(buttonClickListener())
             button?.background = context?.getDrawable(R.drawable.button_states)
             // getColorStateList(int) needs API 23, hence the RequiresApi(M) on this method.
             button?.setTextColor(context?.getColorStateList(R.drawable.button_text_colors))
