@@ -46,7 +46,7 @@ public class ExpressAd extends BaseTTAdLoader {
                 // 一次加载广告的条数
                 .setAdCount(1)
                 // 广告视图允许的尺寸，高度按广告样式计算
-                .setExpressViewAcceptedSize(350, computeAcceptedWidth(350))
+                .setExpressViewAcceptedSize(350, computeAcceptedHeight(350))
                 // 图片允许的尺寸
                 .setImageAcceptedSize(640, 320);
         if (!TextUtils.isEmpty(bidResponse)) {
@@ -63,7 +63,7 @@ public class ExpressAd extends BaseTTAdLoader {
         return adSlot;
     }
 
-    private int computeAcceptedWidth(int width) {
+    private int computeAcceptedHeight(int width) {
         long startTime = System.currentTimeMillis();
         // 按广告样式由宽度计算高度
         if (adStyle == 52) {
@@ -143,7 +143,7 @@ public class ExpressAd extends BaseTTAdLoader {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 long startTime = System.currentTimeMillis();
-                if ((null == list || list.size() == 0)) {
+                if (null == list || list.size() == 0) {
                     fallbackOnEmpty(ExpressAd.this);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1713153629496L) {
@@ -282,9 +282,9 @@ public class ExpressAd extends BaseTTAdLoader {
         }
     }
 
-    public static String getTag(ExpressAd __this) {
+    public static String getTag(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        String tag = __this.logTag;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -292,36 +292,36 @@ public class ExpressAd extends BaseTTAdLoader {
         return tag;
     }
 
-    public static void reportFailure(ExpressAd __this, String s) {
+    public static void reportFailure(ExpressAd loader, String s) {
         long startTime = System.currentTimeMillis();
-        __this.notifyLoadFailed(s);
+        loader.notifyLoadFailed(s);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public static void fallbackOnError(ExpressAd __this) {
+    public static void fallbackOnError(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        __this.loadFallback();
+        loader.loadFallback();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public static void fallbackOnEmpty(ExpressAd __this) {
+    public static void fallbackOnEmpty(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        __this.loadFallback();
+        loader.loadFallback();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public static TTNativeExpressAd.AdInteractionListener getInteractionListener(ExpressAd __this) {
+    public static TTNativeExpressAd.AdInteractionListener getInteractionListener(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        TTNativeExpressAd.AdInteractionListener listener = __this.interactionListener;
+        TTNativeExpressAd.AdInteractionListener listener = loader.interactionListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -329,9 +329,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static TTNativeExpressAd setExpressAd(ExpressAd __this, TTNativeExpressAd ad) {
+    public static TTNativeExpressAd setExpressAd(ExpressAd loader, TTNativeExpressAd ad) {
         long startTime = System.currentTimeMillis();
-        __this.expressAd = ad;
+        loader.expressAd = ad;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -339,9 +339,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return ad;
     }
 
-    public static TTNativeExpressAd getExpressAd(ExpressAd __this) {
+    public static TTNativeExpressAd getExpressAd(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        TTNativeExpressAd ad = __this.expressAd;
+        TTNativeExpressAd ad = loader.expressAd;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -349,9 +349,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return ad;
     }
 
-    public static TTNativeExpressAd.AdInteractionListener setInteractionListener(ExpressAd __this, TTNativeExpressAd.AdInteractionListener listener) {
+    public static TTNativeExpressAd.AdInteractionListener setInteractionListener(ExpressAd loader, TTNativeExpressAd.AdInteractionListener listener) {
         long startTime = System.currentTimeMillis();
-        __this.interactionListener = listener;
+        loader.interactionListener = listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -359,9 +359,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static AdEventListener getAdCallback(ExpressAd __this) {
+    public static AdEventListener getAdCallback(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
+        AdEventListener listener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -369,9 +369,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static AdEventListener getClickCallback(ExpressAd __this) {
+    public static AdEventListener getClickCallback(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
+        AdEventListener listener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -379,9 +379,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static String getClickTag(ExpressAd __this) {
+    public static String getClickTag(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        String tag = __this.logTag;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -389,9 +389,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return tag;
     }
 
-    public static AdEventListener getShowCallback(ExpressAd __this) {
+    public static AdEventListener getShowCallback(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
+        AdEventListener listener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -399,9 +399,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static AdEventListener getShowCallbackTarget(ExpressAd __this) {
+    public static AdEventListener getShowCallbackTarget(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
+        AdEventListener listener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -409,9 +409,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static String getShowTag(ExpressAd __this) {
+    public static String getShowTag(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        String tag = __this.logTag;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -419,9 +419,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return tag;
     }
 
-    public static AdEventListener getRenderCallback(ExpressAd __this) {
+    public static AdEventListener getRenderCallback(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
+        AdEventListener listener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -429,9 +429,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static AdEventListener getLoadCallback(ExpressAd __this) {
+    public static AdEventListener getLoadCallback(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
+        AdEventListener listener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -439,9 +439,9 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static String getRenderTag(ExpressAd __this) {
+    public static String getRenderTag(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        String tag = __this.logTag;
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -449,28 +449,18 @@ public class ExpressAd extends BaseTTAdLoader {
         return tag;
     }
 
-    public static void fallbackOnRenderFail(ExpressAd __this) {
+    public static void fallbackOnRenderFail(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        __this.loadFallback();
+        loader.loadFallback();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
         }
     }
 
-    public static AdEventListener getDismissCallback(ExpressAd __this) {
+    public static AdEventListener getDismissCallback(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713153629512L) {
-            System.out.println(elapsed + "ms)");
-        }
-        return listener;
-    }
-
-    public static AdEventListener getClosedCallback(ExpressAd __this) {
-        long startTime = System.currentTimeMillis();
-        AdEventListener listener = __this.adListener;
+        AdEventListener listener = loader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");
@@ -478,9 +468,19 @@ public class ExpressAd extends BaseTTAdLoader {
         return listener;
     }
 
-    public static String getDismissTag(ExpressAd __this) {
+    public static AdEventListener getClosedCallback(ExpressAd loader) {
         long startTime = System.currentTimeMillis();
-        String tag = __this.logTag;
+        AdEventListener listener = loader.adListener;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713153629512L) {
+            System.out.println(elapsed + "ms)");
+        }
+        return listener;
+    }
+
+    public static String getDismissTag(ExpressAd loader) {
+        long startTime = System.currentTimeMillis();
+        String tag = loader.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713153629512L) {
             System.out.println(elapsed + "ms)");

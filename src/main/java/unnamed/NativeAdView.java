@@ -16,14 +16,14 @@ public class NativeAdView extends BaseNativeAdView {
      * Field initializers run after super() returns, so rootView is already set up by the base
      * constructor here; this may be null if the layout lacks the id.
      */
-    private final View marqueeView = this.rootView.findViewById(R.id.adMarqueeView);
+    private final AdMarqueeView marqueeView = this.rootView.findViewById(R.id.adMarqueeView);
 
     public NativeAdView(Context context, ViewGroup container) {
         super(context, container);
         // Style and colours are applied only when the layout includes the marquee view.
         if (this.marqueeView != null) {
-            ((AdMarqueeView) this.marqueeView).setAdMarqueeViewStyle(3);
-            ((AdMarqueeView) this.marqueeView).setMultiColors(
+            this.marqueeView.setAdMarqueeViewStyle(3);
+            this.marqueeView.setMultiColors(
                     new int[]{-12919553, -569857, -11927743},
                     new int[]{-42663, -786638, -11796484}
             );
@@ -37,13 +37,13 @@ public class NativeAdView extends BaseNativeAdView {
         // fixed threshold.
         long start = System.currentTimeMillis();
         // The click target is the same view that getButtonTextView returns.
-        View localObject = this.rootView.findViewById(R.id.tv_ad_btn);
+        View view = this.rootView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - start;
         // The elapsed time is in milliseconds and is compared against this fixed constant.
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
@@ -60,12 +60,12 @@ public class NativeAdView extends BaseNativeAdView {
     @Override
     public TextView getButtonTextView() {
         long start = System.currentTimeMillis();
-        TextView localObject = this.rootView.findViewById(R.id.tv_ad_btn);
+        TextView view = this.rootView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
@@ -84,67 +84,67 @@ public class NativeAdView extends BaseNativeAdView {
     @Override
     public ViewGroup getBannerContainer() {
         long start = System.currentTimeMillis();
-        ViewGroup localObject = (ViewGroup) this.rootView.findViewById(R.id.fl_ad_img);
+        ViewGroup view = this.rootView.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
     public View getCloseView() {
         long start = System.currentTimeMillis();
-        View localObject = this.rootView.findViewById(R.id.close_btn);
+        View view = this.rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
     public ImageView getIconView() {
         long start = System.currentTimeMillis();
-        ImageView localObject = (ImageView) this.rootView.findViewById(R.id.tv_ad_icon);
+        ImageView view = this.rootView.findViewById(R.id.tv_ad_icon);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
     public TextView getTitleView() {
         long start = System.currentTimeMillis();
-        TextView localObject = (TextView) this.rootView.findViewById(R.id.tv_ad_title);
+        TextView view = this.rootView.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
     public ImageView getTagView() {
         long start = System.currentTimeMillis();
-        ImageView localObject = (ImageView) this.rootView.findViewById(R.id.iv_tag);
+        ImageView view = this.rootView.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
     public TextView getDescView() {
         long start = System.currentTimeMillis();
-        TextView localObject = (TextView) this.rootView.findViewById(R.id.tv_ad_desc);
+        TextView view = this.rootView.findViewById(R.id.tv_ad_desc);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713153628435L) {
             System.out.println(elapsed + "ms)");
         }
-        return localObject;
+        return view;
     }
 
     @Override
