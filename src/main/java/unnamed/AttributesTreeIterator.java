@@ -152,31 +152,30 @@ public class AttributesTreeIterator extends AbstractTreeIterator {
 	@Override
 	public AttributesTreeIterator createSubtreeIterator(ObjectReader reader)
 		throws IncorrectObjectTypeException, IOException {
-		final MutableObjectId keyPath = new MutableObjectId();
-		return createSubtreeIterator(reader, keyPath);
+		return createSubtreeIterator(reader, new MutableObjectId());
 	}
 
 	@Override
 	public AttributesTreeIterator createSubtreeIterator(final ObjectReader reader,
-		final MutableObjectId keyPath) throws IncorrectObjectTypeException, IOException {
-		// The key path is filled from the current entry before the mode check, so the exception
+		final MutableObjectId subtreeId) throws IncorrectObjectTypeException, IOException {
+		// The subtree id is filled from the current entry before the mode check, so the exception
 		// can report that id.
-		keyPath.fromRaw(idBuffer(), idOffset());
+		subtreeId.fromRaw(idBuffer(), idOffset());
 
 		if (!FileMode.TREE.equals(mode)) {
-			throw new IncorrectObjectTypeException(keyPath.toObjectId(),
+			throw new IncorrectObjectTypeException(subtreeId.toObjectId(),
 				"tree");
 		}
 
-		return cloneWithSource(reader, keyPath);
+		return cloneWithSource(reader, subtreeId);
 	}
 
 	public final AttributesTreeIterator cloneWithSource(ObjectReader reader,
 		final AnyObjectId treeId) throws IOException {
-		AttributesTreeIterator randomEntryIter = new AttributesTreeIterator(
+		AttributesTreeIterator subtree = new AttributesTreeIterator(
 			this);
-		randomEntryIter.resetFromSource(reader, treeId);
-		return randomEntryIter;
+		subtree.resetFromSource(reader, treeId);
+		return subtree;
 	}
 
 	public AttributesNode getAttributes(ObjectReader reader) throws IOException {
